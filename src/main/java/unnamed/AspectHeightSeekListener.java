@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.WarraichApps.Islamic.Names.CroperActivity;
+import com.edmodo.cropper.CropImageView;
+
+public class AspectHeightSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+	private final CropImageView cropView;
+	private final TextView valueLabel;
+
+	final CroperActivity activity;
+
+	public AspectHeightSeekListener(final CroperActivity c,
+			final CropImageView cropImageView,
+			final TextView heightValueText) {
+
+		this.activity = c;
+		cropView = cropImageView;
+		valueLabel = heightValueText;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
+		try {
+			// Stored on the activity first so that the width listener pairs its own value with
+			// this height.
+			CroperActivity.setAspectRatioY(activity, progress);
+			cropView.setAspectRatio(CroperActivity.getAspectRatioX(activity), progress);
+			// Reached only if setAspectRatio did not throw; otherwise the label keeps its old
+			// number, though the stored height has already changed.
+			valueLabel.setText(" " + progress);
+		} catch (IllegalArgumentException e) {
+			// Do nothing for now
+		}
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+
+	}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.WarraichApps.Islamic.Names.CroperActivity;
+import com.edmodo.cropper.CropImageView;
+
+public class AspectWidthSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+	private final CropImageView cropView;
+	private final TextView valueLabel;
+
+	final CroperActivity activity;
+
+	public AspectWidthSeekListener(
+			CroperActivity c,
+			CropImageView cropImageView,
+			TextView widthValueText) {
+
+		this.activity = c;
+		cropView = cropImageView;
+		valueLabel = widthValueText;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
+		try {
+			// Stored on the activity first so that the height listener pairs its own value with
+			// this width.
+			CroperActivity.setAspectRatioX(activity, progress);
+			cropView.setAspectRatio(progress, CroperActivity.getAspectRatioY(activity));
+			// Reached only if setAspectRatio did not throw; otherwise the label keeps its old
+			// number, though the stored width has already changed.
+			valueLabel.setText(" " + progress);
+		} catch (IllegalArgumentException e) {
+			// Do nothing for now
+		}
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+
+	}
+}
