@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.WarraichApps.Islamic.Names.DesignDetailsActivity;
+import com.WarraichApps.Islamic.Names.util.AppConstants;
+
+class LoadingDesignThread extends Thread {
+	final LoadingDesignClickListener cl;
+
+	LoadingDesignThread(LoadingDesignClickListener c) {
+		super();
+		this.cl = c;
+	}
+
+	@Override
+	public void run() {
+		if (cl.activity.currentDesignId < AppConstants.DESIGN_COUNT - 1) {
+			cl.activity.currentDesignId++;
+		}
+		DesignDetailsActivity.loadDesign(cl.activity);
+		cl.activity.hideLoading();
+	}
+}
