@@ -97,7 +97,7 @@ public class DesignDetailsActivity extends Activity {
 		Interstitial.show(this);
 	}
 
-	// Save
+	// The Save button's action.
 	public void handleDesignAction() {
 		try {
 			Bitmap design = ((BitmapDrawable) designImageView.getDrawable()).getBitmap();
