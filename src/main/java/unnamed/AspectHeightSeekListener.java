@@ -26,12 +26,12 @@ public class AspectHeightSeekListener implements SeekBar.OnSeekBarChangeListener
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		try {
-			// Stored on the activity first so that the width listener pairs its own value with
-			// this height.
-			CroperActivity.setAspectRatioY(activity, progress);
 			cropView.setAspectRatio(CroperActivity.getAspectRatioX(activity), progress);
+			// Stored on the activity only once the crop view takes it, so that the width listener
+			// pairs its own value with this height.
+			CroperActivity.setAspectRatioY(activity, progress);
 			// Reached only if setAspectRatio did not throw; otherwise the label keeps its old
-			// number, though the stored height has already changed.
+			// number, as does the stored height.
 			valueLabel.setText(" " + progress);
 		} catch (IllegalArgumentException e) {
 			// Do nothing for now

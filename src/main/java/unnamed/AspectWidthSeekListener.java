@@ -27,12 +27,12 @@ public class AspectWidthSeekListener implements SeekBar.OnSeekBarChangeListener 
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		try {
-			// Stored on the activity first so that the height listener pairs its own value with
-			// this width.
-			CroperActivity.setAspectRatioX(activity, progress);
 			cropView.setAspectRatio(progress, CroperActivity.getAspectRatioY(activity));
+			// Stored on the activity only once the crop view takes it, so that the height listener
+			// pairs its own value with this width.
+			CroperActivity.setAspectRatioX(activity, progress);
 			// Reached only if setAspectRatio did not throw; otherwise the label keeps its old
-			// number, though the stored width has already changed.
+			// number, as does the stored width.
 			valueLabel.setText(" " + progress);
 		} catch (IllegalArgumentException e) {
 			// Do nothing for now

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.WarraichApps.Islamic.Names.CroperActivity;
 import com.WarraichApps.Islamic.Names.R;
@@ -36,8 +37,8 @@ public class ShareImageClickListener implements View.OnClickListener {
 
 		try {
 
-			// Any failure from saving onward is caught and only logged, so the preview still shows
-			// the crop.
+			// Any failure from saving onward is caught, logged and told to the user; the preview
+			// still shows the crop.
 			final String savedImagePath = CroperActivity.saveImage(activity, activity.croppedImage);
 
 			File imageFileToShare = new File(savedImagePath);
@@ -56,6 +57,7 @@ public class ShareImageClickListener implements View.OnClickListener {
 			activity.startActivity(Intent.createChooser(shareIntent, "Share via:"));
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(activity, "Sharing failed", Toast.LENGTH_LONG).show();
 		}
 	}
 }

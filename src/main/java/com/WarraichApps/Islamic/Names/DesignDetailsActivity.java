@@ -107,6 +107,7 @@ public class DesignDetailsActivity extends Activity {
 			Toast.makeText(this, "Saved to " + path, Toast.LENGTH_LONG).show();
 		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(this, "Saving failed", Toast.LENGTH_LONG).show();
 		}
 	}
 
