@@ -32,7 +32,7 @@ public class ShareImageClickListener implements View.OnClickListener {
 		// sharing starts.
 		activity.croppedImage = cropView.getCroppedImage();
 
-		ImageView imageViewSelected = (ImageView) activity.findViewById(R.id.imageView2);
+		ImageView imageViewSelected = activity.findViewById(R.id.imageView2);
 		imageViewSelected.setImageBitmap(activity.croppedImage);
 
 		try {

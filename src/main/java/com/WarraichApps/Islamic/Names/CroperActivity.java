@@ -6,7 +6,6 @@ import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.widget.SeekBar;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.edmodo.cropper.CropImageView;
@@ -33,9 +32,9 @@ public class CroperActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_croper);
-		CropImageView cropImageView = (CropImageView) findViewById(R.id.cropImageView);
-		SeekBar widthSeekBar = (SeekBar) findViewById(R.id.widthSeekBar);
-		SeekBar heightSeekBar = (SeekBar) findViewById(R.id.heightSeekBar);
+		CropImageView cropImageView = findViewById(R.id.cropImageView);
+		SeekBar widthSeekBar = findViewById(R.id.widthSeekBar);
+		SeekBar heightSeekBar = findViewById(R.id.heightSeekBar);
 		// Disabled while the ratio is free, as the toggle listener keeps them.
 		widthSeekBar.setEnabled(false);
 		heightSeekBar.setEnabled(false);
@@ -44,9 +43,9 @@ public class CroperActivity extends Activity {
 		((ToggleButton) findViewById(R.id.fixedRatioToggle)).setOnCheckedChangeListener(
 				new AspectRatioToggleListener(this, cropImageView, widthSeekBar, heightSeekBar));
 		widthSeekBar.setOnSeekBarChangeListener(new AspectWidthSeekListener(this, cropImageView,
-				(TextView) findViewById(R.id.widthValueText)));
+				findViewById(R.id.widthValueText)));
 		heightSeekBar.setOnSeekBarChangeListener(new AspectHeightSeekListener(this, cropImageView,
-				(TextView) findViewById(R.id.heightValueText)));
+				findViewById(R.id.heightValueText)));
 		((Spinner) findViewById(R.id.guidelinesSpinner)).setOnItemSelectedListener(
 				new GuidelinesSelectListener(this, cropImageView));
 		findViewById(R.id.shareButton).setOnClickListener(new ShareImageClickListener(this, cropImageView));

@@ -39,7 +39,7 @@ public class DesignDetailsActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_design_details);
-		designImageView = (ImageView) findViewById(R.id.designImageView);
+		designImageView = findViewById(R.id.designImageView);
 
 		findViewById(R.id.previousButton).setOnClickListener(new LoadingClickListener(this));
 		findViewById(R.id.nextButton).setOnClickListener(new LoadingDesignClickListener(this));
