@@ -13,9 +13,9 @@ public class DesignScanLogListener implements
 
 	final DesignDetailsActivity activity;
 
-	public DesignScanLogListener(DesignDetailsActivity c, String pathForPostFix) {
+	public DesignScanLogListener(DesignDetailsActivity c, String savedPath) {
 		this.activity = c;
-		path = pathForPostFix;
+		path = savedPath;
 	}
 
 	@Override

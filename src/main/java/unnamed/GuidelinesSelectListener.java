@@ -29,6 +29,6 @@ public class GuidelinesSelectListener implements AdapterView.OnItemSelectedListe
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 	}
 }

@@ -13,7 +13,7 @@ public class LoadDesignClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		activity.showLoading(true);
 		// Shows the loading indicator before loading; the worker thread hides it afterwards.
 		new LoadDesignThread(this).start();

@@ -13,7 +13,7 @@ public class LoadingClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		activity.showLoadingWithMessage(true, "Loading...");
 		// Shows the indicator with its message before starting LoadingThread.
 		new LoadingThread(this).start();

@@ -13,7 +13,7 @@ public class LoadingDesignClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		activity.showLoadingWithMessage(true, "Loading...");
 		// Shows the indicator with its message before starting LoadingDesignThread.
 		new LoadingDesignThread(this).start();

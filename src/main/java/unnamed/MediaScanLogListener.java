@@ -13,16 +13,16 @@ public class MediaScanLogListener implements
 
 	final CroperActivity activity;
 
-	public MediaScanLogListener(CroperActivity c, String pathForPostFix) {
+	public MediaScanLogListener(CroperActivity c, String savedPath) {
 		this.activity = c;
-		path = pathForPostFix;
+		path = savedPath;
 	}
 
 	@Override
-	public void onScanCompleted(final String path, final Uri uri) {
-		// Logs the path given at construction; the callback's own path parameter shadows the field
-		// and is ignored.
-		Log.i("ExternalStorage", "Scanned " + this.path + ":");
+	public void onScanCompleted(final String scannedPath, final Uri uri) {
+		// Logs the path given at construction rather than scannedPath; uri is null if the scan
+		// failed.
+		Log.i("ExternalStorage", "Scanned " + path + ":");
 		Log.i("ExternalStorage", "-> uri=" + uri);
 	}
 }

@@ -15,7 +15,7 @@ public class OpenCropperClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Intent crop = new Intent(activity, CroperActivity.class);
 		// The cropper receives the design image name under this extra key, as read at click time.
 		crop.putExtra("selectedDesignImageName", activity.selectedDesignImageName);
