@@ -6,7 +6,6 @@ class LoadDesignThread extends Thread {
 	final LoadDesignClickListener cl;
 
 	LoadDesignThread(LoadDesignClickListener c) {
-		super();
 		this.cl = c;
 	}
 

@@ -7,7 +7,6 @@ class LoadingDesignThread extends Thread {
 	final LoadingDesignClickListener cl;
 
 	LoadingDesignThread(LoadingDesignClickListener c) {
-		super();
 		this.cl = c;
 	}
 

@@ -6,7 +6,6 @@ class LoadingThread extends Thread {
 	final LoadingClickListener cl;
 
 	LoadingThread(LoadingClickListener c) {
-		super();
 		this.cl = c;
 	}
 
