@@ -26,10 +26,10 @@ public class AspectHeightSeekListener implements SeekBar.OnSeekBarChangeListener
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		try {
-			cropView.setAspectRatio(CroperActivity.getAspectRatioX(activity), progress);
+			cropView.setAspectRatio(activity.getAspectRatioX(), progress);
 			// Stored on the activity only once the crop view takes it, so that the width listener
 			// pairs its own value with this height.
-			CroperActivity.setAspectRatioY(activity, progress);
+			activity.setAspectRatioY(progress);
 			// Reached only if setAspectRatio did not throw; otherwise the label keeps its old
 			// number, as does the stored height.
 			valueLabel.setText(" " + progress);

@@ -27,10 +27,10 @@ public class AspectWidthSeekListener implements SeekBar.OnSeekBarChangeListener 
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		try {
-			cropView.setAspectRatio(progress, CroperActivity.getAspectRatioY(activity));
+			cropView.setAspectRatio(progress, activity.getAspectRatioY());
 			// Stored on the activity only once the crop view takes it, so that the height listener
 			// pairs its own value with this width.
-			CroperActivity.setAspectRatioX(activity, progress);
+			activity.setAspectRatioX(progress);
 			// Reached only if setAspectRatio did not throw; otherwise the label keeps its old
 			// number, as does the stored width.
 			valueLabel.setText(" " + progress);

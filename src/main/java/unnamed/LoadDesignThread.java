@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.WarraichApps.Islamic.Names.DesignDetailsActivity;
-
 class LoadDesignThread extends Thread {
 	final LoadDesignClickListener cl;
 
@@ -11,7 +9,7 @@ class LoadDesignThread extends Thread {
 
 	@Override
 	public void run() {
-		DesignDetailsActivity.loadDesign(cl.activity);
+		cl.activity.loadDesign();
 		// Called from this background thread once loadDesign returns.
 		cl.activity.hideLoading();
 	}

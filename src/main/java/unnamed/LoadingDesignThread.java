@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.WarraichApps.Islamic.Names.DesignDetailsActivity;
 import com.WarraichApps.Islamic.Names.util.AppConstants;
 
 class LoadingDesignThread extends Thread {
@@ -15,7 +14,7 @@ class LoadingDesignThread extends Thread {
 		if (cl.activity.currentDesignId < AppConstants.DESIGN_COUNT - 1) {
 			cl.activity.currentDesignId++;
 		}
-		DesignDetailsActivity.loadDesign(cl.activity);
+		cl.activity.loadDesign();
 		cl.activity.hideLoading();
 	}
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.WarraichApps.Islamic.Names.DesignDetailsActivity;
-
 class LoadingThread extends Thread {
 	final LoadingClickListener cl;
 
@@ -14,7 +12,7 @@ class LoadingThread extends Thread {
 		if (cl.activity.currentDesignId > 0) {
 			cl.activity.currentDesignId--;
 		}
-		DesignDetailsActivity.loadDesign(cl.activity);
+		cl.activity.loadDesign();
 		cl.activity.hideLoading();
 	}
 }

@@ -39,7 +39,7 @@ public class ShareImageClickListener implements View.OnClickListener {
 
 			// Any failure from saving onward is caught, logged and told to the user; the preview
 			// still shows the crop.
-			final String savedImagePath = CroperActivity.saveImage(activity, activity.croppedImage);
+			final String savedImagePath = activity.saveImage(activity.croppedImage);
 
 			File imageFileToShare = new File(savedImagePath);
 

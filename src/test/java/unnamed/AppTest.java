@@ -173,7 +173,7 @@ public class AppTest {
 	@Test
 	public void seekBarsSetTheRatioAndRefuseZero() throws Exception {
 		openCropper();
-		assertEquals(" " + CroperActivity.getAspectRatioX(cropper), label(R.id.widthValueText));
+		assertEquals(" " + cropper.getAspectRatioX(), label(R.id.widthValueText));
 		view(R.id.fixedRatioToggle).performClick();
 		((SeekBar) view(R.id.widthSeekBar)).setProgress(1);
 		((SeekBar) view(R.id.heightSeekBar)).setProgress(2);

@@ -51,27 +51,27 @@ public class CroperActivity extends Activity {
 		findViewById(R.id.shareButton).setOnClickListener(new ShareImageClickListener(this, cropImageView));
 	}
 
-	public static int getAspectRatioX(CroperActivity activity) {
-		return activity.aspectRatioX;
+	public int getAspectRatioX() {
+		return aspectRatioX;
 	}
 
-	public static int getAspectRatioY(CroperActivity activity) {
-		return activity.aspectRatioY;
+	public int getAspectRatioY() {
+		return aspectRatioY;
 	}
 
-	public static void setAspectRatioX(CroperActivity activity, int x) {
-		activity.aspectRatioX = x;
+	public void setAspectRatioX(int x) {
+		aspectRatioX = x;
 	}
 
-	public static void setAspectRatioY(CroperActivity activity, int y) {
-		activity.aspectRatioY = y;
+	public void setAspectRatioY(int y) {
+		aspectRatioY = y;
 	}
 
-	public static String saveImage(CroperActivity activity, Bitmap bitmap) throws IOException {
+	public String saveImage(Bitmap bitmap) throws IOException {
 		String path = DesignDetailsActivity.savePicture(bitmap, Bitmap.CompressFormat.JPEG,
 				"crop_" + System.currentTimeMillis() + ".jpg");
-		MediaScannerConnection.scanFile(activity, new String[] { path }, null,
-				new MediaScanLogListener(activity, path));
+		MediaScannerConnection.scanFile(this, new String[] { path }, null,
+				new MediaScanLogListener(this, path));
 		return path;
 	}
 }

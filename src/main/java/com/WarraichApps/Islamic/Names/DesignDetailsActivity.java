@@ -54,9 +54,9 @@ public class DesignDetailsActivity extends Activity {
 	}
 
 	// Runs on the calling background thread.
-	public static void loadDesign(DesignDetailsActivity activity) {
-		activity.selectedDesignImageName = "designs/" + activity.currentDesignId + ".png";
-		activity.runOnUiThread(new ShowDesignPageRunnable(activity, decodeAsset(activity, activity.selectedDesignImageName)));
+	public void loadDesign() {
+		selectedDesignImageName = "designs/" + currentDesignId + ".png";
+		runOnUiThread(new ShowDesignPageRunnable(this, decodeAsset(this, selectedDesignImageName)));
 	}
 
 	// The image in assets under this name, or null.
